@@ -1,6 +1,6 @@
 package top.bienvenido.mundo.common.reflection;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MundoReflectionStub$InvokeStub {
   private MundoReflectionStub$InvokeStub(Object... args) {}
@@ -19,7 +19,7 @@ public final class MundoReflectionStub$InvokeStub {
     /**
      * The marker is ignored; it only exposes the private constructor.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package top.bienvenido.mundo.common.reflection;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Members exist only as reflection targets and are never called.
 public final class MundoReflectionStub$NeverCall {
@@ -36,7 +36,7 @@ public final class MundoReflectionStub$NeverCall {
     /**
      * Marker is unused; delegates to the private constructor.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

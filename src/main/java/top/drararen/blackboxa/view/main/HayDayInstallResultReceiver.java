@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.bonvh.app64.R;
 
-import q5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives PackageInstaller status broadcasts and maps each status to one UI reaction.
@@ -20,9 +20,9 @@ public final class HayDayInstallResultReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Both parameters go through k_2.f before any other use.
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        // Both parameters are checked for null before any other use.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         
         // A missing status extra defaults to 1, STATUS_FAILURE, so it lands in the failure branch.
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);

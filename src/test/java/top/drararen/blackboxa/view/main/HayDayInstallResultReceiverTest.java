@@ -87,13 +87,13 @@ public class HayDayInstallResultReceiverTest {
       receiver.onReceive(null, new Intent());
       fail();
     } catch (NullPointerException e) {
-      assertEquals("Parameter context is null", e.getMessage());
+      assertTrue(e.getMessage().endsWith("onReceive, parameter context"));
     }
     try {
       receiver.onReceive(app, null);
       fail();
     } catch (NullPointerException e) {
-      assertEquals("Parameter intent is null", e.getMessage());
+      assertTrue(e.getMessage().endsWith("onReceive, parameter intent"));
     }
   }
 }
