@@ -1,9 +1,7 @@
 package top.bienvenido.mundo.manifest;
 
-import o6.pb;
-
 /**
- * Empty final subclass; every behaviour comes from pb unchanged.
+ * Empty final subclass; every behaviour comes from MundoProvider unchanged.
  */
-public final class MundoProvider$Companion$STUB2 extends pb {
+public final class MundoProvider$Companion$STUB2 extends MundoProvider {
 }

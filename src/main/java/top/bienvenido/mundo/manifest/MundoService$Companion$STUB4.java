@@ -1,9 +1,7 @@
 package top.bienvenido.mundo.manifest;
 
-import o6.y6_2;
-
 /**
- * Empty final subclass; every behaviour comes from y6_2 unchanged.
+ * Empty final subclass; every behaviour comes from MundoService unchanged.
  */
-public final class MundoService$Companion$STUB4 extends y6_2 {
+public final class MundoService$Companion$STUB4 extends MundoService {
 }

@@ -1,4 +1,4 @@
-package o6;
+package top.bienvenido.mundo.manifest;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -8,7 +8,7 @@ import android.net.Uri;
 /**
  * Base of the manifest's provider stubs: a provider that holds no data.
  */
-public class pb extends ContentProvider {
+public class MundoProvider extends ContentProvider {
   @Override
   public boolean onCreate() {
     return true;

@@ -1,4 +1,4 @@
-package o6;
+package top.bienvenido.mundo.manifest;
 
 import android.app.Service;
 import android.content.Intent;
@@ -7,7 +7,7 @@ import android.os.IBinder;
 /**
  * Base of the manifest's service stubs: a started service that allows no binding.
  */
-public class y6_2 extends Service {
+public class MundoService extends Service {
   @Override
   public IBinder onBind(Intent intent) {
     return null;
