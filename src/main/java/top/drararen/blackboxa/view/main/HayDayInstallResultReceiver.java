@@ -24,8 +24,9 @@ public final class HayDayInstallResultReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         
-        // A missing status extra defaults to 1, STATUS_FAILURE, so it lands in the failure branch.
-        int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+        // A missing status extra defaults to STATUS_FAILURE, so it lands in the failure branch.
+        int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS,
+                PackageInstaller.STATUS_FAILURE);
         switch (status) {
             // Stored ABI keys are cleared only here, so every non-success outcome leaves them in
             // place.
